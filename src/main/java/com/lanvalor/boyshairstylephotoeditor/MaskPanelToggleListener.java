@@ -1,0 +1,91 @@
+package com.lanvalor.boyshairstylephotoeditor;
+
+import android.view.View;
+
+class MaskPanelToggleListener implements View.OnClickListener {
+    final EditActivity editActivity;
+
+    MaskPanelToggleListener(EditActivity editActivity) {
+        this.editActivity = editActivity;
+    }
+
+    // Opens or closes the mask grid and resets every other panel.
+    @Override
+    public void onClick(View v) {
+
+        // maskIndex is an open flag: 0 means the mask grid is closed and 1 means open. Any other
+        // value skips both branches, and only the reset below runs.
+        if (StyleAssets.maskIndex == 0) {
+            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // animation can be seen.
+            this.editActivity.maskGrid.setVisibility(0);
+            this.editActivity.maskGrid.startAnimation(this.editActivity.slideUpAnimation);
+            StyleAssets.maskIndex = 1;
+
+            // Clearing the other flags keeps at most one panel marked open. Otherwise a later tap
+            // on another panel would close it instead of opening it.
+            StyleAssets.moustacheIndex = 0;
+            StyleAssets.hairIndex = 0;
+            StyleAssets.capIndex = 0;
+            StyleAssets.beardIndex = 0;
+            StyleAssets.safaIndex = 0;
+            StyleAssets.googleIndex = 0;
+            StyleAssets.tattooIndex = 0;
+        } else if (StyleAssets.maskIndex == 1) {
+            // Closing the grid also returns the mask buttons to their first image.
+            this.editActivity.maskImage1.setVisibility(View.VISIBLE);
+            this.editActivity.maskImage2.setVisibility(View.GONE);
+            this.editActivity.maskImage3.setVisibility(View.GONE);
+
+            this.editActivity.maskGrid.startAnimation(this.editActivity.slideDownAnimation);
+            this.editActivity.maskGrid.setVisibility(View.GONE);
+            StyleAssets.maskIndex = 0;
+
+
+        }
+
+        // This runs after both opening and closing. Every other panel's buttons go back to image
+        // 1, and their grids are hidden.
+        this.editActivity.beardImage1.setVisibility(View.VISIBLE);
+        this.editActivity.beardImage2.setVisibility(View.GONE);
+        this.editActivity.beardImage3.setVisibility(View.GONE);
+
+        this.editActivity.moustacheImage1.setVisibility(View.VISIBLE);
+        this.editActivity.moustacheImage2.setVisibility(View.GONE);
+        this.editActivity.moustacheImage3.setVisibility(View.GONE);
+
+        this.editActivity.hairImage1.setVisibility(View.VISIBLE);
+        this.editActivity.hairImage2.setVisibility(View.GONE);
+        this.editActivity.hairImage3.setVisibility(View.GONE);
+
+        this.editActivity.capImage1.setVisibility(View.VISIBLE);
+        this.editActivity.capImage2.setVisibility(View.GONE);
+        this.editActivity.capImage3.setVisibility(View.GONE);
+
+        this.editActivity.safaImage1.setVisibility(View.VISIBLE);
+        this.editActivity.safaImage2.setVisibility(View.GONE);
+        this.editActivity.safaImage3.setVisibility(View.GONE);
+
+        this.editActivity.goggleImage1.setVisibility(View.VISIBLE);
+        this.editActivity.goggleImage2.setVisibility(View.GONE);
+        this.editActivity.goggleImage3.setVisibility(View.GONE);
+
+        this.editActivity.tattooImage1.setVisibility(View.VISIBLE);
+        this.editActivity.tattooImage2.setVisibility(View.GONE);
+        this.editActivity.tattooImage3.setVisibility(View.GONE);
+
+        this.editActivity.textImage1.setVisibility(View.VISIBLE);
+        this.editActivity.textImage2.setVisibility(View.GONE);
+        this.editActivity.textImage3.setVisibility(View.GONE);
+
+        this.editActivity.moustacheGrid.setVisibility(View.GONE);
+        this.editActivity.hairGrid.setVisibility(View.GONE);
+        this.editActivity.capGrid.setVisibility(View.GONE);
+        this.editActivity.beardGrid.setVisibility(View.GONE);
+        this.editActivity.safaGrid.setVisibility(View.GONE);
+        this.editActivity.goggleGrid.setVisibility(View.GONE);
+        this.editActivity.tattooGrid.setVisibility(View.GONE);
+
+    }
+
+}
