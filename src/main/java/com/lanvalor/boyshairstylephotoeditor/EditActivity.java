@@ -201,6 +201,11 @@ public class EditActivity extends Activity  {
 	ImageView colorSwatch12;	
 	
 	ImageView textColorPreview;
+	/**
+	 * The preview of the font dialog whose colour and size dialog is open, set by
+	 * TextColorButtonListener so that this dialog's listeners reach it.
+	 */
+	TextView textPreview;
 	SeekBar textSizeBar;
 	RelativeLayout textColorLayout;
 	
@@ -394,7 +399,7 @@ public class EditActivity extends Activity  {
 		// The OK listener receives the preview view, so it can read the text and style that were
 		// built up in the dialog.
 		alertDialog.setPositiveButton("OK",new AddTextOkListener(this,text));
-		alertDialog.setNegativeButton("Cancel",new AddTextCancelListener(this));
+		alertDialog.setNegativeButton("Cancel",new DismissDialogListener(this));
 		alertDialog.show();
 	}
     
@@ -609,7 +614,7 @@ public class EditActivity extends Activity  {
         //start of beard
         
         try {
-        	BeardAdapter ba=new BeardAdapter(getApplicationContext(),StyleAssets.beardIds);
+        	StickerAdapter ba=new StickerAdapter(getApplicationContext(),StyleAssets.beardIds);
     		// Adapters are built with the application context, so they do not hold a reference to
     		// this activity.
     		beardGrid.setAdapter(ba);
@@ -645,7 +650,7 @@ public class EditActivity extends Activity  {
         
       //start of moustache
         try {
-        	MoustacheAdapter moustacheAdapter=new MoustacheAdapter(getApplicationContext(), StyleAssets.maskIds);
+        	StickerAdapter moustacheAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.moustacheIds);
     		moustacheGrid.setAdapter(moustacheAdapter);
 		} 
 		catch (NoClassDefFoundError e) {
@@ -702,7 +707,7 @@ public class EditActivity extends Activity  {
 		try {
 			// Only Exception is caught here, unlike the other panels, so an Error such as
 			// OutOfMemoryError thrown while building this adapter leaves onCreate.
-			CapAdapter capAdapter=new CapAdapter(getApplicationContext(), StyleAssets.capIds);
+			StickerAdapter capAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.capIds);
 	        capGrid.setAdapter(capAdapter);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -714,7 +719,7 @@ public class EditActivity extends Activity  {
         
       //start of mask
         try {
-        	MaskAdapter maskAdapter=new MaskAdapter(getApplicationContext(), StyleAssets.maskIds);
+        	StickerAdapter maskAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.maskIds);
     		maskGrid.setAdapter(maskAdapter);
 		} 
 		catch (NoClassDefFoundError e) {
@@ -740,7 +745,7 @@ public class EditActivity extends Activity  {
         
       //start of safa
         try {
-        	SafaAdapter safaAdapter=new SafaAdapter(getApplicationContext(), StyleAssets.safaIds);
+        	StickerAdapter safaAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.safaIds);
     		safaGrid.setAdapter(safaAdapter);
 		} 
 		catch (NoClassDefFoundError e) {
@@ -792,7 +797,7 @@ public class EditActivity extends Activity  {
         
       //start of tattoo
         try {
-        	TattooAdapter tattooAdapter=new TattooAdapter(getApplicationContext(), StyleAssets.tattooIds);
+        	StickerAdapter tattooAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.tattooIds);
     		tattooGrid.setAdapter(tattooAdapter);
 		} 
 		catch (NoClassDefFoundError e) {

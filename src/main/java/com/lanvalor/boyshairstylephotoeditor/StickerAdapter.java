@@ -17,9 +17,9 @@ public class StickerAdapter extends BaseAdapter{
     }
     @Override
     public int getCount() {
-        // Both the count and the images come from StyleAssets.googleIds, so every position getView
-        // receives is inside that array.
-        return StyleAssets.googleIds.length ;
+        // Both the count and the images come from resourceIds, so every position getView receives is
+        // inside that array.
+        return resourceIds.length ;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class StickerAdapter extends BaseAdapter{
             row = convertView;
         }
         ImageView imageView = (ImageView)row.findViewById(R.id.iv_sticker);
-        imageView.setImageResource(StyleAssets.googleIds[position]);
+        imageView.setImageResource(resourceIds[position]);
 
         return row;
     }

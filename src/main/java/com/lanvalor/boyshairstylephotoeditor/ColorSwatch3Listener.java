@@ -1,0 +1,20 @@
+package com.lanvalor.boyshairstylephotoeditor;
+
+import android.view.View;
+
+class ColorSwatch3Listener implements View.OnClickListener {
+    final EditActivity editActivity;
+
+    ColorSwatch3Listener(EditActivity editActivity) {
+        this.editActivity = editActivity;
+    }
+
+    // Chooses the colour that swatch 3 shows: image0 shows it, and pickerColor keeps it for OK
+    // and for the colour picker.
+    @Override
+    public void onClick(View v) {
+        this.editActivity.pickerColor = this.editActivity.getResources().getColor(R.color.swatch3);
+        this.editActivity.textColorPreview.setBackgroundColor(this.editActivity.pickerColor);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lanvalor.boyshairstylephotoeditor;
+
+import android.view.View;
+import android.widget.TextView;
+
+class FontButton11Listener implements View.OnClickListener {
+    final EditActivity editActivity;
+    final TextView text;
+
+    FontButton11Listener(EditActivity editActivity, TextView text) {
+        this.editActivity = editActivity;
+        this.text = text;
+    }
+
+    // Gives the preview the font that showFontDialog sets on button 11.
+    @Override
+    public void onClick(View v) {
+        this.text.setTypeface(this.editActivity.fontStar17);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lanvalor.boyshairstylephotoeditor;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SafaItemClickListener implements AdapterView.OnItemClickListener {
+    final EditActivity editActivity;
+
+    SafaItemClickListener(EditActivity editActivity) {
+        this.editActivity = editActivity;
+    }
+
+    // Puts the tapped safa on the photo as a new sticker.
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this.editActivity.stickerLayout.addSticker(BitmapFactory.decodeResource(this.editActivity.getResources(), StyleAssets.safaIds[position]));
+    }
+
+}
