@@ -100,18 +100,21 @@ public class StickerLayout extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float[] centre = mode == NONE ? null : editing.centre();
                 if (mode == MOVE) {
                     editing.matrix.postTranslate(x - lastX, y - lastY);
-                } else if (mode == ZOOM) {
-                    float before = (float) Math.hypot(lastX - centre[0], lastY - centre[1]);
-                    float after = (float) Math.hypot(x - centre[0], y - centre[1]);
-                    if (before > 0 && after > 0) {
-                        editing.matrix.postScale(after / before, after / before, centre[0], centre[1]);
+                } else if (mode == ZOOM || mode == ROTATE) {
+                    // Scaling and turning keep the sticker's centre where it is.
+                    float[] centre = editing.centre();
+                    if (mode == ZOOM) {
+                        float before = (float) Math.hypot(lastX - centre[0], lastY - centre[1]);
+                        float after = (float) Math.hypot(x - centre[0], y - centre[1]);
+                        if (before > 0 && after > 0) {
+                            editing.matrix.postScale(after / before, after / before, centre[0], centre[1]);
+                        }
+                    } else {
+                        double turn = Math.atan2(y - centre[1], x - centre[0]) - Math.atan2(lastY - centre[1], lastX - centre[0]);
+                        editing.matrix.postRotate((float) Math.toDegrees(turn), centre[0], centre[1]);
                     }
-                } else if (mode == ROTATE) {
-                    double turn = Math.atan2(y - centre[1], x - centre[0]) - Math.atan2(lastY - centre[1], lastX - centre[0]);
-                    editing.matrix.postRotate((float) Math.toDegrees(turn), centre[0], centre[1]);
                 }
                 invalidate();
                 break;

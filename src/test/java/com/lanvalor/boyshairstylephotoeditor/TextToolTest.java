@@ -79,6 +79,10 @@ public class TextToolTest {
     public void swatchesAndPickerChooseTheColourAndTheBarTheSize() {
         AlertDialog font = fontDialog("Hi");
         TextView preview = font.findViewById(R.id.text);
+        // OK with no colour chosen yet keeps the preview's own.
+        press(click(font.findViewById(R.id.color)), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0xFF000000, preview.getCurrentTextColor());
+
         AlertDialog style = click(font.findViewById(R.id.color));
         int[] swatches = {R.id.g1, R.id.g2, R.id.g3, R.id.g4, R.id.g5, R.id.g6, R.id.g7, R.id.g8, R.id.g9, R.id.g10, R.id.g11, R.id.g12};
         for (int n = 1; n <= 12; n++) {
