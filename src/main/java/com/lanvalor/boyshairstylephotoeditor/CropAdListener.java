@@ -1,8 +1,8 @@
 package com.lanvalor.boyshairstylephotoeditor;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class CropAdListener extends b_2 {
+class CropAdListener extends AdListener {
     final CropActivity cropActivity;
 
     CropAdListener(CropActivity cropActivity) {
@@ -10,7 +10,7 @@ class CropAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Hands control back to the crop screen through its onInterstitialClosed callback.
         this.cropActivity.onInterstitialClosed();
     }

@@ -1,8 +1,8 @@
 package com.lanvalor.boyshairstylephotoeditor;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class EditAdListener extends b_2 {
+class EditAdListener extends AdListener {
     final EditActivity editActivity;
 
     EditAdListener(EditActivity editActivity) {
@@ -10,7 +10,7 @@ class EditAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Resumes the edit flow first, then requests the next interstitial so another one is
         // ready.
         this.editActivity.onAdClosed();

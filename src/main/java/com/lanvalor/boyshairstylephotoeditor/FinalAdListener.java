@@ -2,9 +2,9 @@ package com.lanvalor.boyshairstylephotoeditor;
 
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class FinalAdListener extends b_2 {
+class FinalAdListener extends AdListener {
     final FinalActivity finalActivity;
 
     FinalAdListener(FinalActivity finalActivity) {
@@ -15,13 +15,13 @@ class FinalAdListener extends b_2 {
      * Overridden only to call super. It adds no behaviour of its own.
      */
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // The banner view is made visible here, after the superclass handler has run.
         this.finalActivity.adView.setVisibility(View.VISIBLE);
     }

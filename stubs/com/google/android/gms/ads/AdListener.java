@@ -2,17 +2,17 @@
 // The ad listener: the app's own listeners extend it and override what they need.
 package com.google.android.gms.ads;
 
-public class b_2 {
+public class AdListener {
 
     /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
     /** The ad failed to load, with an error code. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The ad has loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 }
