@@ -29,7 +29,7 @@ class BeardPanelToggleListener implements View.OnClickListener {
             StyleAssets.capIndex = 0;
             StyleAssets.maskIndex = 0;
             StyleAssets.safaIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.tattooIndex = 0;
         } else if (StyleAssets.beardIndex == 1) {
             this.editActivity.beardGrid.startAnimation(this.editActivity.slideDownAnimation);

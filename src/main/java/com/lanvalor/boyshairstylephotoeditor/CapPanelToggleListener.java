@@ -29,7 +29,7 @@ class CapPanelToggleListener implements View.OnClickListener {
             StyleAssets.beardIndex = 0;
             StyleAssets.maskIndex = 0;
             StyleAssets.safaIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.tattooIndex = 0;
         } else if (StyleAssets.capIndex == 1) {
             // Closing the grid also returns the cap buttons to their first image.

@@ -771,7 +771,7 @@ public class EditActivity extends Activity  {
         
       //start of goggles
         try {
-        	StickerAdapter glassesAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.googleIds);
+        	StickerAdapter glassesAdapter=new StickerAdapter(getApplicationContext(), StyleAssets.goggleIds);
     		goggleGrid.setAdapter(glassesAdapter);
 		} 
 		catch (NoClassDefFoundError e) {

@@ -14,7 +14,7 @@ class GoggleItemClickListener implements AdapterView.OnItemClickListener {
     // Puts the tapped goggles on the photo as a new sticker.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        this.editActivity.stickerLayout.addSticker(BitmapFactory.decodeResource(this.editActivity.getResources(), StyleAssets.googleIds[position]));
+        this.editActivity.stickerLayout.addSticker(BitmapFactory.decodeResource(this.editActivity.getResources(), StyleAssets.goggleIds[position]));
     }
 
 }

@@ -13,14 +13,14 @@ class GogglePanelToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // googleIndex is the goggle grid's open flag: 0 means closed and 1 means open. Any other
+        // goggleIndex is the goggle grid's open flag: 0 means closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
-        if (StyleAssets.googleIndex == 0) {
+        if (StyleAssets.goggleIndex == 0) {
             // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
             // animation can be seen.
             this.editActivity.goggleGrid.setVisibility(0);
             this.editActivity.goggleGrid.startAnimation(this.editActivity.slideUpAnimation);
-            StyleAssets.googleIndex = 1;
+            StyleAssets.goggleIndex = 1;
 
             // Clearing the other flags keeps at most one panel marked open. Otherwise a later tap
             // on another panel would close it instead of opening it.
@@ -31,7 +31,7 @@ class GogglePanelToggleListener implements View.OnClickListener {
             StyleAssets.maskIndex = 0;
             StyleAssets.safaIndex = 0;
             StyleAssets.tattooIndex = 0;
-        } else if (StyleAssets.googleIndex == 1) {
+        } else if (StyleAssets.goggleIndex == 1) {
             // Closing the grid also returns the goggle buttons to their first image.
             this.editActivity.goggleImage1.setVisibility(View.VISIBLE);
             this.editActivity.goggleImage2.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ class GogglePanelToggleListener implements View.OnClickListener {
 
             this.editActivity.goggleGrid.startAnimation(this.editActivity.slideDownAnimation);
             this.editActivity.goggleGrid.setVisibility(View.GONE);
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
 
 
         }

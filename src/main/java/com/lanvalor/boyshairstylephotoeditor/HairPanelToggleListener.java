@@ -29,7 +29,7 @@ class HairPanelToggleListener implements View.OnClickListener {
             StyleAssets.capIndex = 0;
             StyleAssets.maskIndex = 0;
             StyleAssets.safaIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.tattooIndex = 0;
         } else if (StyleAssets.hairIndex == 1) {
             // Closing the grid also returns the hair buttons to their first image.

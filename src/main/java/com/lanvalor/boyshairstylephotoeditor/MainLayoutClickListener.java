@@ -28,7 +28,7 @@ class MainLayoutClickListener implements View.OnClickListener {
         StyleAssets.capIndex = 0;
         StyleAssets.maskIndex = 0;
         StyleAssets.safaIndex = 0;
-        StyleAssets.googleIndex = 0;
+        StyleAssets.goggleIndex = 0;
         StyleAssets.tattooIndex = 0;
     }
 

@@ -29,7 +29,7 @@ class MaskPanelToggleListener implements View.OnClickListener {
             StyleAssets.capIndex = 0;
             StyleAssets.beardIndex = 0;
             StyleAssets.safaIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.tattooIndex = 0;
         } else if (StyleAssets.maskIndex == 1) {
             // Closing the grid also returns the mask buttons to their first image.

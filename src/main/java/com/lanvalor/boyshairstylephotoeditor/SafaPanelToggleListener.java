@@ -29,7 +29,7 @@ class SafaPanelToggleListener implements View.OnClickListener {
             StyleAssets.hairIndex = 0;
             StyleAssets.capIndex = 0;
             StyleAssets.maskIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.tattooIndex = 0;
         } else if (StyleAssets.safaIndex == 1) {
             // Closing the grid also returns the safa buttons to their first image.

@@ -28,7 +28,7 @@ public class StyleAssets {
     public static int capIndex       = 0;
     public static int maskIndex      = 0;
     public static int safaIndex      = 0;
-    public static int googleIndex    = 0;
+    public static int goggleIndex    = 0;
     public static int tattooIndex    = 0;
 
     /**
@@ -105,7 +105,7 @@ public class StyleAssets {
     /**
      * There are 27 entries, so positions run 0 to 26.
      */
-    public static int[] googleIds = {
+    public static int[] goggleIds = {
             R.drawable.google1, R.drawable.google2, R.drawable.google3, R.drawable.google4, R.drawable.google5,
             R.drawable.google6, R.drawable.google7, R.drawable.google8, R.drawable.google9, R.drawable.google10,
             R.drawable.google11, R.drawable.google12, R.drawable.google13, R.drawable.google14, R.drawable.google15,

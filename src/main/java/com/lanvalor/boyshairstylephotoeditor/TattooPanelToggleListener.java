@@ -29,7 +29,7 @@ class TattooPanelToggleListener implements View.OnClickListener {
             StyleAssets.capIndex = 0;
             StyleAssets.maskIndex = 0;
             StyleAssets.safaIndex = 0;
-            StyleAssets.googleIndex = 0;
+            StyleAssets.goggleIndex = 0;
             StyleAssets.beardIndex = 0;
         } else if (StyleAssets.tattooIndex == 1) {
             // Closing the grid also returns the tattoo buttons to their first image.

@@ -33,7 +33,7 @@ public class EditorTest {
     @Before
     public void openEditor() {
         StyleAssets.beardIndex = StyleAssets.moustacheIndex = StyleAssets.hairIndex = StyleAssets.capIndex = 0;
-        StyleAssets.maskIndex = StyleAssets.safaIndex = StyleAssets.googleIndex = StyleAssets.tattooIndex = 0;
+        StyleAssets.maskIndex = StyleAssets.safaIndex = StyleAssets.goggleIndex = StyleAssets.tattooIndex = 0;
         activity = open();
     }
 
@@ -74,7 +74,7 @@ public class EditorTest {
     }
 
     private static final int[][] IDS = {StyleAssets.beardIds, StyleAssets.moustacheIds, StyleAssets.hairIds, StyleAssets.capIds,
-            StyleAssets.maskIds, StyleAssets.safaIds, StyleAssets.googleIds, StyleAssets.tattooIds};
+            StyleAssets.maskIds, StyleAssets.safaIds, StyleAssets.goggleIds, StyleAssets.tattooIds};
 
     @Test
     public void eachPanelOpensItsGridAndClosesTheOthers() {
