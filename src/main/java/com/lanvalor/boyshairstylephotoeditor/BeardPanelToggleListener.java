@@ -16,9 +16,9 @@ class BeardPanelToggleListener implements View.OnClickListener {
         // beardIndex is an open flag: 0 means the beard grid is closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.beardIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.beardGrid.setVisibility(0);
+            this.editActivity.beardGrid.setVisibility(View.VISIBLE);
             this.editActivity.beardGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.beardIndex = 1;
 

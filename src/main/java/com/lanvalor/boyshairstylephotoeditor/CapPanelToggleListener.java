@@ -16,9 +16,9 @@ class CapPanelToggleListener implements View.OnClickListener {
         // capIndex is an open flag: 0 means the cap grid is closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.capIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.capGrid.setVisibility(0);
+            this.editActivity.capGrid.setVisibility(View.VISIBLE);
             this.editActivity.capGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.capIndex = 1;
 

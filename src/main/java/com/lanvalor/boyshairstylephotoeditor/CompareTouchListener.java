@@ -3,7 +3,6 @@ package com.lanvalor.boyshairstylephotoeditor;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 class CompareTouchListener implements View.OnTouchListener {
     final EditActivity editActivity;
@@ -16,14 +15,14 @@ class CompareTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. The stickers hide while the button is
+        // The stickers hide while the button is
         // pressed and come back on release, with the button image swapped to match.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.editActivity.stickerLayout.setVisibility(View.GONE);
                 this.editActivity.compareImage.setBackgroundResource(R.drawable.compare1);
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.editActivity.stickerLayout.setVisibility(View.VISIBLE);
                 this.editActivity.compareImage.setBackgroundResource(R.drawable.compare);
                 return true;

@@ -16,9 +16,9 @@ class GogglePanelToggleListener implements View.OnClickListener {
         // goggleIndex is the goggle grid's open flag: 0 means closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.goggleIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.goggleGrid.setVisibility(0);
+            this.editActivity.goggleGrid.setVisibility(View.VISIBLE);
             this.editActivity.goggleGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.goggleIndex = 1;
 

@@ -16,9 +16,9 @@ class HairPanelToggleListener implements View.OnClickListener {
         // hairIndex is an open flag: 0 means the hair grid is closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.hairIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.hairGrid.setVisibility(0);
+            this.editActivity.hairGrid.setVisibility(View.VISIBLE);
             this.editActivity.hairGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.hairIndex = 1;
 

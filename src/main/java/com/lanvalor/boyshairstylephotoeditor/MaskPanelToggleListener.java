@@ -16,9 +16,9 @@ class MaskPanelToggleListener implements View.OnClickListener {
         // maskIndex is an open flag: 0 means the mask grid is closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.maskIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.maskGrid.setVisibility(0);
+            this.editActivity.maskGrid.setVisibility(View.VISIBLE);
             this.editActivity.maskGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.maskIndex = 1;
 

@@ -16,9 +16,9 @@ class MoustachePanelToggleListener implements View.OnClickListener {
         // moustacheIndex is an open flag: 0 means the moustache grid is closed and 1 means open.
         // Any other value skips both branches, and only the reset below runs.
         if (StyleAssets.moustacheIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.moustacheGrid.setVisibility(0);
+            this.editActivity.moustacheGrid.setVisibility(View.VISIBLE);
             this.editActivity.moustacheGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.moustacheIndex = 1;
 

@@ -23,9 +23,9 @@ class RateAppListener implements View.OnClickListener {
             try {
                 this.finalActivity.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
-                // If no app can handle the URI, a long toast (duration 1) is shown instead of
+                // If no app can handle the URI, a long toast is shown instead of
                 // crashing.
-                Toast.makeText(this.finalActivity.getApplicationContext(), " unable to find market app", 1).show();
+                Toast.makeText(this.finalActivity.getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             // Any other exception is only printed, and the click does nothing more.

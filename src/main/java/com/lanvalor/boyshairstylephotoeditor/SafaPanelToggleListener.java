@@ -16,9 +16,9 @@ class SafaPanelToggleListener implements View.OnClickListener {
         // safaIndex is an open flag: 0 means the safa grid is closed and 1 means open. Any other
         // value skips both branches, and only the reset below runs.
         if (StyleAssets.safaIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.safaGrid.setVisibility(0);
+            this.editActivity.safaGrid.setVisibility(View.VISIBLE);
             this.editActivity.safaGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.safaIndex = 1;
 

@@ -16,9 +16,9 @@ class TattooPanelToggleListener implements View.OnClickListener {
         // tattooIndex is an open flag: 0 means the tattoo grid is closed and 1 means open. Any
         // other value skips both branches, and only the reset below runs.
         if (StyleAssets.tattooIndex == 0) {
-            // 0 is View.VISIBLE. The grid is shown before the slide-up animation starts so the
+            // The grid is shown before the slide-up animation starts so the
             // animation can be seen.
-            this.editActivity.tattooGrid.setVisibility(0);
+            this.editActivity.tattooGrid.setVisibility(View.VISIBLE);
             this.editActivity.tattooGrid.startAnimation(this.editActivity.slideUpAnimation);
             StyleAssets.tattooIndex = 1;
 
