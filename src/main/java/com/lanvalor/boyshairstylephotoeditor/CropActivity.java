@@ -34,7 +34,7 @@ public class CropActivity extends Activity {
         setContentView(R.layout.activity_crop);
         // The frame is a square as wide as the screen, as the editor's save_layout3 is.
         int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        FrameLayout cropLayout = (FrameLayout) findViewById(R.id.crop_layout);
+        FrameLayout cropLayout = findViewById(R.id.crop_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cropLayout.getLayoutParams();
         params.width = screenWidth;
         params.height = screenWidth;
@@ -46,7 +46,7 @@ public class CropActivity extends Activity {
         cropX = (source.getWidth() - cropSide) / 2f;
         cropY = (source.getHeight() - cropSide) / 2f;
 
-        cropImage = (ImageView) findViewById(R.id.crop_image);
+        cropImage = findViewById(R.id.crop_image);
         cropImage.setImageBitmap(source);
         cropImage.setOnTouchListener(new CropTouchListener(this));
         showCrop();

@@ -159,9 +159,7 @@ public class EditActivity extends Activity  {
      * The picker opens on the last picked colour, which is 0 until a colour has been chosen.
      */
     final void showColorPicker(boolean supportsAlpha) {
-    	int defColor;
-    	defColor=pickerColor;
-        new yuku.ambilwarna.AmbilWarnaDialog(this, defColor, supportsAlpha, new ColorPickerListener(this)).show();
+        new yuku.ambilwarna.AmbilWarnaDialog(this, pickerColor, supportsAlpha, new ColorPickerListener(this)).show();
         
         
 	}
@@ -221,24 +219,24 @@ public class EditActivity extends Activity  {
 				View promptView = layoutInflater.inflate(R.layout.dialog1,null);
 				alertDialog.setView(promptView);
 				alertDialog.create();
-				Button colorButton=(Button) promptView.findViewById(R.id.color0);
-				textColorPreview=(ImageView) promptView.findViewById(R.id.image0);
-				textSizeBar=(SeekBar) promptView.findViewById(R.id.seekbar0);
+				Button colorButton=promptView.findViewById(R.id.color0);
+				textColorPreview=promptView.findViewById(R.id.image0);
+				textSizeBar=promptView.findViewById(R.id.seekbar0);
 				// These fields are reassigned on every call, so they always refer to the views of
 				// the most recently opened dialog.
-				textColorLayout=(RelativeLayout) promptView.findViewById(R.id.save_layout0);
-				colorSwatch1=(ImageView) promptView.findViewById(R.id.g1);	
-				colorSwatch2=(ImageView) promptView.findViewById(R.id.g2);	
-				colorSwatch3=(ImageView) promptView.findViewById(R.id.g3);	
-				colorSwatch4=(ImageView) promptView.findViewById(R.id.g4);	
-				colorSwatch5=(ImageView) promptView.findViewById(R.id.g5);	
-				colorSwatch6=(ImageView) promptView.findViewById(R.id.g6);	
-				colorSwatch7=(ImageView) promptView.findViewById(R.id.g7);	
-				colorSwatch8=(ImageView) promptView.findViewById(R.id.g8);	
-				colorSwatch9=(ImageView) promptView.findViewById(R.id.g9);	
-				colorSwatch10=(ImageView) promptView.findViewById(R.id.g10);	
-				colorSwatch11=(ImageView) promptView.findViewById(R.id.g11);	
-				colorSwatch12=(ImageView) promptView.findViewById(R.id.g12);
+				textColorLayout=promptView.findViewById(R.id.save_layout0);
+				colorSwatch1=promptView.findViewById(R.id.g1);	
+				colorSwatch2=promptView.findViewById(R.id.g2);	
+				colorSwatch3=promptView.findViewById(R.id.g3);	
+				colorSwatch4=promptView.findViewById(R.id.g4);	
+				colorSwatch5=promptView.findViewById(R.id.g5);	
+				colorSwatch6=promptView.findViewById(R.id.g6);	
+				colorSwatch7=promptView.findViewById(R.id.g7);	
+				colorSwatch8=promptView.findViewById(R.id.g8);	
+				colorSwatch9=promptView.findViewById(R.id.g9);	
+				colorSwatch10=promptView.findViewById(R.id.g10);	
+				colorSwatch11=promptView.findViewById(R.id.g11);	
+				colorSwatch12=promptView.findViewById(R.id.g12);
 				colorSwatch1.setOnClickListener(new ColorSwatch1Listener(this));
 				colorSwatch12.setOnClickListener(new ColorSwatch12Listener(this));
 				colorSwatch11.setOnClickListener(new ColorSwatch11Listener(this));
@@ -300,24 +298,24 @@ public class EditActivity extends Activity  {
 		LayoutInflater layoutInflater = LayoutInflater.from(this);
 		View promptView = layoutInflater.inflate(R.layout.dialog,null);
 		alertDialog.setView(promptView);
-		final EditText editText=(EditText) promptView.findViewById(R.id.dialogEditText);
-		final TextView text=(TextView) promptView.findViewById(R.id.text);
-		Button colorButton=(Button) promptView.findViewById(R.id.color);
-		Button typeFaceButton1=(Button) promptView.findViewById(R.id.tf1);
-		Button typeFaceButton2=(Button) promptView.findViewById(R.id.tf2);
-		Button typeFaceButton3=(Button) promptView.findViewById(R.id.tf3);
-		Button typeFaceButton4=(Button) promptView.findViewById(R.id.tf4);
-		Button typeFaceButton5=(Button) promptView.findViewById(R.id.tf5);
-		Button typeFaceButton6=(Button) promptView.findViewById(R.id.tf6);
-		Button typeFaceButton7=(Button) promptView.findViewById(R.id.tf7);
-		Button typeFaceButton8=(Button) promptView.findViewById(R.id.tf8);
-		Button typeFaceButton9=(Button) promptView.findViewById(R.id.tf9);
-		Button typeFaceButton10=(Button) promptView.findViewById(R.id.tf10);
-		Button typeFaceButton11=(Button) promptView.findViewById(R.id.tf11);
-		Button typeFaceButton12=(Button) promptView.findViewById(R.id.tf12);
-		Button typeFaceButton13=(Button) promptView.findViewById(R.id.tf13);
-		Button typeFaceButton14=(Button) promptView.findViewById(R.id.tf14);
-		Button typeFaceButton15=(Button) promptView.findViewById(R.id.tf15);
+		final EditText editText=promptView.findViewById(R.id.dialogEditText);
+		final TextView text=promptView.findViewById(R.id.text);
+		Button colorButton=promptView.findViewById(R.id.color);
+		Button typeFaceButton1=promptView.findViewById(R.id.tf1);
+		Button typeFaceButton2=promptView.findViewById(R.id.tf2);
+		Button typeFaceButton3=promptView.findViewById(R.id.tf3);
+		Button typeFaceButton4=promptView.findViewById(R.id.tf4);
+		Button typeFaceButton5=promptView.findViewById(R.id.tf5);
+		Button typeFaceButton6=promptView.findViewById(R.id.tf6);
+		Button typeFaceButton7=promptView.findViewById(R.id.tf7);
+		Button typeFaceButton8=promptView.findViewById(R.id.tf8);
+		Button typeFaceButton9=promptView.findViewById(R.id.tf9);
+		Button typeFaceButton10=promptView.findViewById(R.id.tf10);
+		Button typeFaceButton11=promptView.findViewById(R.id.tf11);
+		Button typeFaceButton12=promptView.findViewById(R.id.tf12);
+		Button typeFaceButton13=promptView.findViewById(R.id.tf13);
+		Button typeFaceButton14=promptView.findViewById(R.id.tf14);
+		Button typeFaceButton15=promptView.findViewById(R.id.tf15);
         
 		
 		    // Asset names must match the files exactly, including the case of the extension
@@ -470,7 +468,7 @@ public class EditActivity extends Activity  {
         screenWidth= display.getWidth();
         
         
-        saveLayout=(FrameLayout)findViewById(R.id.save_layout3);
+        saveLayout=findViewById(R.id.save_layout3);
         // The cast assumes the parent of save_layout3 is a RelativeLayout; any other parent throws
         // ClassCastException here, and nothing here catches it.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) saveLayout.getLayoutParams();
@@ -483,83 +481,83 @@ public class EditActivity extends Activity  {
         slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_animation);
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation);
         
-        beardLayout=(RelativeLayout)findViewById(R.id.beard3);
-        beardImage1=(ImageView)findViewById(R.id.a3);
-        beardImage2=(ImageView)findViewById(R.id.b3);
-        beardImage3=(ImageView)findViewById(R.id.c3);
+        beardLayout=findViewById(R.id.beard3);
+        beardImage1=findViewById(R.id.a3);
+        beardImage2=findViewById(R.id.b3);
+        beardImage3=findViewById(R.id.c3);
         
-        moustacheLayout=(RelativeLayout)findViewById(R.id.moustache3);
-        moustacheImage1=(ImageView)findViewById(R.id.a31);
-        moustacheImage2=(ImageView)findViewById(R.id.b31);
-        moustacheImage3=(ImageView)findViewById(R.id.c31);
+        moustacheLayout=findViewById(R.id.moustache3);
+        moustacheImage1=findViewById(R.id.a31);
+        moustacheImage2=findViewById(R.id.b31);
+        moustacheImage3=findViewById(R.id.c31);
 
         
         
-        hairLayout=(RelativeLayout)findViewById(R.id.hair3);
-        hairImage1=(ImageView)findViewById(R.id.a32);
-        hairImage2=(ImageView)findViewById(R.id.b32);
-        hairImage3=(ImageView)findViewById(R.id.c32);
+        hairLayout=findViewById(R.id.hair3);
+        hairImage1=findViewById(R.id.a32);
+        hairImage2=findViewById(R.id.b32);
+        hairImage3=findViewById(R.id.c32);
         
         
-        capLayout=(RelativeLayout)findViewById(R.id.cap3);
-        capImage1=(ImageView)findViewById(R.id.a33);
-        capImage2=(ImageView)findViewById(R.id.b33);
-        capImage3=(ImageView)findViewById(R.id.c33);
+        capLayout=findViewById(R.id.cap3);
+        capImage1=findViewById(R.id.a33);
+        capImage2=findViewById(R.id.b33);
+        capImage3=findViewById(R.id.c33);
        
         
-        maskLayout=(RelativeLayout)findViewById(R.id.mask3);
-        maskImage1=(ImageView)findViewById(R.id.a34);
-        maskImage2=(ImageView)findViewById(R.id.b34);
-        maskImage3=(ImageView)findViewById(R.id.c34);
+        maskLayout=findViewById(R.id.mask3);
+        maskImage1=findViewById(R.id.a34);
+        maskImage2=findViewById(R.id.b34);
+        maskImage3=findViewById(R.id.c34);
         
         
-        safaLayout=(RelativeLayout)findViewById(R.id.safa3);
-        safaImage1=(ImageView)findViewById(R.id.a35);
-        safaImage2=(ImageView)findViewById(R.id.b35);
-        safaImage3=(ImageView)findViewById(R.id.c35);
+        safaLayout=findViewById(R.id.safa3);
+        safaImage1=findViewById(R.id.a35);
+        safaImage2=findViewById(R.id.b35);
+        safaImage3=findViewById(R.id.c35);
         
         
-        goggleLayout=(RelativeLayout)findViewById(R.id.goggle3);
-        goggleImage1=(ImageView)findViewById(R.id.a36);
-        goggleImage2=(ImageView)findViewById(R.id.b36);
-        goggleImage3=(ImageView)findViewById(R.id.c36);
+        goggleLayout=findViewById(R.id.goggle3);
+        goggleImage1=findViewById(R.id.a36);
+        goggleImage2=findViewById(R.id.b36);
+        goggleImage3=findViewById(R.id.c36);
         
         
-        tattooLayout=(RelativeLayout)findViewById(R.id.tatto3);
-        tattooImage1=(ImageView)findViewById(R.id.a37);
-        tattooImage2=(ImageView)findViewById(R.id.b37);
-        tattooImage3=(ImageView)findViewById(R.id.c37);
+        tattooLayout=findViewById(R.id.tatto3);
+        tattooImage1=findViewById(R.id.a37);
+        tattooImage2=findViewById(R.id.b37);
+        tattooImage3=findViewById(R.id.c37);
         
         
-        textLayout=(RelativeLayout)findViewById(R.id.text3);
-        textImage1=(ImageView)findViewById(R.id.a38);
-        textImage2=(ImageView)findViewById(R.id.b38);
-        textImage3=(ImageView)findViewById(R.id.c38);
+        textLayout=findViewById(R.id.text3);
+        textImage1=findViewById(R.id.a38);
+        textImage2=findViewById(R.id.b38);
+        textImage3=findViewById(R.id.c38);
         
 
-        compareImage=(ImageView)findViewById(R.id.compare3);
+        compareImage=findViewById(R.id.compare3);
         
-        mainImage=(ImageView)findViewById(R.id.image3);
+        mainImage=findViewById(R.id.image3);
         
-        backButton=(ImageView)findViewById(R.id.back3);
-        mainLayout=(RelativeLayout)findViewById(R.id.layout_main3);
-        beardGrid=(GridView)findViewById(R.id.gridview3);
-        moustacheGrid=(GridView)findViewById(R.id.gridview31);
-        hairGrid=(GridView)findViewById(R.id.gridview32);
-        capGrid=(GridView)findViewById(R.id.gridview33);
-        maskGrid=(GridView)findViewById(R.id.gridview34);
-        safaGrid=(GridView)findViewById(R.id.gridview35);
-        goggleGrid=(GridView)findViewById(R.id.gridview36);
-        tattooGrid=(GridView)findViewById(R.id.gridview37);
-        saveButton=(ImageView)findViewById(R.id.save3);
-        stickerLayout=(StickerLayout) findViewById(R.id.sticker_layout);
+        backButton=findViewById(R.id.back3);
+        mainLayout=findViewById(R.id.layout_main3);
+        beardGrid=findViewById(R.id.gridview3);
+        moustacheGrid=findViewById(R.id.gridview31);
+        hairGrid=findViewById(R.id.gridview32);
+        capGrid=findViewById(R.id.gridview33);
+        maskGrid=findViewById(R.id.gridview34);
+        safaGrid=findViewById(R.id.gridview35);
+        goggleGrid=findViewById(R.id.gridview36);
+        tattooGrid=findViewById(R.id.gridview37);
+        saveButton=findViewById(R.id.save3);
+        stickerLayout=findViewById(R.id.sticker_layout);
         // The resize, remove and rotate icons are set before any sticker is added, so every
         // sticker gets the same control icons.
         stickerLayout.setZoomRes(R.mipmap.ic_resize);
         stickerLayout.setRemoveRes(R.mipmap.ic_remove);
         stickerLayout.setRotateRes(R.mipmap.ic_rotate);
        
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         try {
         	// The banner is requested only when a network is up; otherwise it is set to GONE, so
         	// it takes no layout space. Any exception is only printed, and the ad keeps the

@@ -31,7 +31,7 @@ public class FinalActivity extends Activity {
         ((ImageView) findViewById(R.id.final_image)).setImageBitmap(StyleAssets.mainBitmap);
         findViewById(R.id.rate).setOnClickListener(new RateAppListener(this));
 
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         adView.setAdListener(new FinalAdListener(this));
         adView.loadAd(new AdRequest.Builder().build());
 

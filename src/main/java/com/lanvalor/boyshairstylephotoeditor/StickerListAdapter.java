@@ -41,12 +41,11 @@ public class StickerListAdapter extends BaseAdapter {
         // A recycled row is reused when one is passed in. Otherwise item_sticker is inflated with
         // no parent.
         if(convertView == null){
-            row = new View(context);
             row = inflater.inflate(R.layout.item_sticker,null);
         }else {
             row = convertView;
         }
-        ImageView imageView = (ImageView)row.findViewById(R.id.iv_sticker);
+        ImageView imageView = row.findViewById(R.id.iv_sticker);
         imageView.setImageResource(StyleAssets.hairIds[position]);
 
         return row;
