@@ -40,11 +40,11 @@ public class EditActivity extends Activity  {
      * This holds the activity itself, not the application context, so it lives and dies with this
      * screen.
      */
-    private Context appContext;
+    private Context context;
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 	Bitmap sourceBitmap;
 	/**
-	 * This is the same object as appContext, kept final so it can be captured where a final
+	 * This is the same object as context, kept final so it can be captured where a final
 	 * reference is needed.
 	 */
 	final Context activityContext=this;
@@ -461,8 +461,8 @@ public class EditActivity extends Activity  {
         // setContentView must run before any findViewById below, or every lookup returns null.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
-        appContext = this;
-        resources = appContext.getResources();
+        context = this;
+        resources = context.getResources();
         display = getWindowManager().getDefaultDisplay();
         // The width is in raw pixels, not dp, and it sizes the save frame below.
         screenWidth= display.getWidth();
@@ -612,10 +612,10 @@ public class EditActivity extends Activity  {
         //start of beard
         
         try {
-        	StickerAdapter ba=new StickerAdapter(getApplicationContext(),StyleAssets.beardIds);
+        	StickerAdapter beardAdapter=new StickerAdapter(getApplicationContext(),StyleAssets.beardIds);
     		// Adapters are built with the application context, so they do not hold a reference to
     		// this activity.
-    		beardGrid.setAdapter(ba);
+    		beardGrid.setAdapter(beardAdapter);
     		
     		
 		} 
